@@ -1,0 +1,8 @@
+package com.qz.game.ad;
+
+public interface IAdListener {
+
+    void sucess();
+
+    void error();
+}
