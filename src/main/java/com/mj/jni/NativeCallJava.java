@@ -49,14 +49,13 @@ public class NativeCallJava {
      * The result goes to native code through the activity's GL thread, not the caller's thread.
      */
     public static void postJavaResultOnGlThread(final int pageId, final int orderId, final int callId, final int result) {
-        final Runnable r = new Runnable() {
+        sActivity.runOnGLThread(new Runnable() {
 
             @Override
             public void run() {
                 NativeInterface.javaResult(pageId, orderId, callId, result);
             }
-        };
-        sActivity.runOnGLThread(r);
+        });
     }
 
     public static void showPay(int pageId, int orderId, int payIdInt, int arg1, int arg2) {
