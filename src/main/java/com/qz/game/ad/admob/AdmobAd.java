@@ -32,8 +32,7 @@ public class AdmobAd extends BaseAd {
     }
 
     private AdRequest getAdRequest() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        return builder.build();
+        return new AdRequest.Builder().build();
     }
 
     @Override
