@@ -22,4 +22,15 @@ public abstract class BaseAd {
     public abstract void onDestory();
 
     public abstract void getRewarByAd(IAdListener listener);
+
+    // Tells the listener of a rewarded video's result once the video has closed.
+    protected void sendRewardResult(boolean isCanGet) {
+        if (isCanGet) {
+            if (mlistener != null)
+                mlistener.sucess();
+        } else {
+            if (mlistener != null)
+                mlistener.error();
+        }
+    }
 }

@@ -105,13 +105,7 @@ public class AdmobAd extends BaseAd {
                 // The next rewarded ad is preloaded before the listener is told. Success depends
                 // only on whether onRewarded fired during this showing.
                 rewardAd.loadAd(REWARd_ID, getAdRequest());
-                if (isCanGet) {
-                    if (mlistener != null)
-                        mlistener.sucess();
-                } else {
-                    if (mlistener != null)
-                        mlistener.error();
-                }
+                sendRewardResult(isCanGet);
             }
 
             @Override

@@ -63,13 +63,7 @@ public class ApplovinAd extends BaseAd
     @Override
     public void adHidden(AppLovinAd ad) {
         rewardAd.preload(this);
-        if (isCanGet) {
-            if (mlistener != null)
-                mlistener.sucess();
-        } else {
-            if (mlistener != null)
-                mlistener.error();
-        }
+        sendRewardResult(isCanGet);
     }
 
     @Override
